@@ -1,0 +1,16 @@
+package org.quavorix.tutorials.xmlc;
+
+/**
+ * Finnish variant of the HelloWorld4 page with the same element accessors as the other locales.
+ */
+public interface HelloWorld4HTML_fi extends HelloWorld4HTML, org.enhydra.xml.xmlc.XMLObject, org.enhydra.xml.xmlc.html.HTMLObject {
+
+    /** @return HTMLOListElement which corresponds to the element with id="HelloWorldList" */
+    public org.w3c.dom.html.HTMLOListElement getElementHelloWorldList();
+
+    /** @return HTMLDivElement which corresponds to the element with id="HelloWorldHdr" */
+    public org.w3c.dom.html.HTMLDivElement getElementHelloWorldHdr();
+
+    /** Sets the text of element with id="HelloWorldHdr" */
+    public void setTextHelloWorldHdr(String text);
+}
