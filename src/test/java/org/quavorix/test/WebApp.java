@@ -40,4 +40,12 @@ public class WebApp {
 	public static String get(String path) throws Exception {
 		return request("GET", path, "", "");
 	}
+
+	/**
+	 * The Cookie header line that sends back the session a response set.
+	 */
+	public static String sessionCookie(String response) {
+		int start = response.indexOf("JSESSIONID=");
+		return "Cookie: " + response.substring(start, response.indexOf(';', start)) + "\r\n";
+	}
 }
