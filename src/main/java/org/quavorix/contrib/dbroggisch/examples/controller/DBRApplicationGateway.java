@@ -26,6 +26,7 @@ public class DBRApplicationGateway extends ApplicationGateway
   {
     installWrapper();
     specifyEventGateways(new RenderPageEventGateway());
+    specifyEventGateways(new ExampleGateway());
   }
 
   /** Configure an uploaded file servlet wrapper. This implementation stores
