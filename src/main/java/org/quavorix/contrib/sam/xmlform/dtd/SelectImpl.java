@@ -1,0 +1,53 @@
+package org.quavorix.contrib.sam.xmlform.dtd;
+
+import java.util.List;
+
+/**
+ * The select element.
+ */
+class SelectImpl extends FormNode implements Select {
+
+	SelectImpl() {
+		super(ZEUS_XML_NAME, ZEUS_ATTRIBUTES, ZEUS_ELEMENTS, new String[0]);
+	}
+
+	public List getOptionList() {
+		return list("option");
+	}
+
+	public void setOptionList(final List option) {
+		setList("option", option);
+	}
+
+	public void addOption(final Option value) {
+		list("option").add(value);
+	}
+
+	public void removeOption(final Option value) {
+		list("option").remove(value);
+	}
+
+	public java.lang.String getMultivalue() {
+		return get("multivalue");
+	}
+
+	public void setMultivalue(final java.lang.String multivalue) throws IllegalArgumentException {
+		set("multivalue", multivalue);
+	}
+
+	public java.lang.String getXmlclass() {
+		return get("class");
+	}
+
+	public void setXmlclass(final java.lang.String xmlclass) {
+		set("class", xmlclass);
+	}
+
+	public java.lang.String getMethod() {
+		return get("method");
+	}
+
+	public void setMethod(final java.lang.String method) {
+		set("method", method);
+	}
+}
