@@ -1,7 +1,7 @@
 package org.quavorix.contrib.sam.xmlform.dtd;
 
 /**
- * The element element.
+ * The element element: one field of the form.
  */
 class ElementImpl extends FormNode implements Element {
 
