@@ -2,9 +2,9 @@ package org.quavorix.core.event;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.ServletException;

@@ -6,10 +6,10 @@ import javax.servlet.ServletException;
 
 import org.quavorix.contrib.dbroggisch.examples.controller.events.RenderRepopulation;
 import org.quavorix.contrib.dbroggisch.examples.view.pages.RepopulationPage;
+import org.quavorix.contrib.dbroggisch.examples.view.xmlc.RepopulationHTML;
 import org.quavorix.core.event.ControlEventContext;
 import org.quavorix.core.event.DefaultBaseEventListener;
 import org.quavorix.core.event.EventException;
-import org.quavorix.contrib.dbroggisch.examples.view.xmlc.RepopulationHTML;
 
 /**
  * A submitted form is written back with its values; a first request is left
