@@ -1,8 +1,6 @@
 package org.quavorix.core.event;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +23,8 @@ public abstract class ApplicationGateway extends HttpServlet {
 	 */
 	public static RequestWrapper REQUEST_WRAPPER = null;
 
-	/** listener factories by event class, from every event gateway */
-	protected Map listeners = new HashMap();
+	/** the interests of every event gateway, together */
+	protected DefaultEventGateway interests = new DefaultEventGateway();
 
 	public void init() throws ServletException {
 		initializeLocal();
@@ -43,21 +41,17 @@ public abstract class ApplicationGateway extends HttpServlet {
 	 * Adds the event interests of a gateway.
 	 */
 	public void specifyEventGateways(DefaultEventGateway gateway) {
-		Map interests = gateway.getLocalEventInterests();
-		for (Iterator it = interests.keySet().iterator(); it.hasNext(); ) {
-			Object eventClass = it.next();
-			List factories = (List) listeners.get(eventClass);
-			if (factories == null) {
-				factories = new ArrayList();
-				listeners.put(eventClass, factories);
+		for (Iterator lists = gateway.getLocalEventInterests().values().iterator(); lists.hasNext(); ) {
+			for (Iterator it = ((List) lists.next()).iterator(); it.hasNext(); ) {
+				interests.specifyLocalEventInterests((ListenerFactory) it.next());
 			}
-			factories.addAll((List) interests.get(eventClass));
 		}
 	}
 
 	protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 		String path = req.getServletPath();
 		String name = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('.'));
+		Map listeners = interests.getLocalEventInterests();
 		Class eventClass = null;
 		for (Iterator it = listeners.keySet().iterator(); it.hasNext(); ) {
 			Class c = (Class) it.next();
