@@ -25,7 +25,7 @@ import org.w3c.dom.Document;
 
 /**
  * Gateway that renders the CompEx9 template with a model that supplies one link. The component
- * root and template DOM are kept on the instance and reused across requests.
+ * root and template DOM are kept on the instance and reused across requests, one request at a time.
  */
 public class CompEx9 extends BTemplateGateway {
 
@@ -70,7 +70,7 @@ public class CompEx9 extends BTemplateGateway {
 		return page;
 	}
 	
-	protected void handleDefault(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+	protected synchronized void handleDefault(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 		// Timings stay 0 unless the matching log level is on. Render time is measured only with
 		// debug enabled, so it reads 0 when only info is on.
 		long bmillis=0,smillis=0, emillis=0, elapsed1=0, elapsed2 = 0;
