@@ -32,9 +32,6 @@ import org.w3c.dom.Document;
  */
 public class CompEx4 extends ComponentGateway
 {
-    static Class compEx4GetLinkHandlerClass;
-    static Class compEx4HTMLClass;
-
     /**
      * Factory for the handler that receives the link and button events.
      */
@@ -55,9 +52,8 @@ public class CompEx4 extends ComponentGateway
          */
         public String getListenerID()
         {
-            // The ID comes from the nested class's binary name, which uses '$'. It must match the
-            // class the factory returns from getInstance.
-            return getID(compEx4GetLinkHandlerClass == null ? (compEx4GetLinkHandlerClass = classForName("org.quavorix.examples.xmlc.CompEx4$GetLinkHandler")) : compEx4GetLinkHandlerClass);
+            // It must match the class the factory returns from getInstance.
+            return getID(GetLinkHandler.class);
         }
     };
 
@@ -74,7 +70,7 @@ public class CompEx4 extends ComponentGateway
     {
         // The page is loaded by its interface class. The template is then bound to the element
         // with id "TemplateID", which is the page body.
-        Document page = DefaultDOMLoader.getGlobalInstance().getDOM(compEx4HTMLClass == null ? (compEx4HTMLClass = classForName("org.quavorix.examples.xmlc.CompEx4HTML")) : compEx4HTMLClass);
+        Document page = DefaultDOMLoader.getGlobalInstance().getDOM(CompEx4HTML.class);
         BTemplate templateComp = new BTemplate(new SimpleModel());
         templateComp.setView(new DefaultTemplateView(page.getElementById("TemplateID")));
         root.addChild(templateComp);
@@ -197,9 +193,5 @@ public class CompEx4 extends ComponentGateway
         public void handleControlEvent(ControlEventContext context) throws EventException, ServletException, IOException
         {
         }
-    }
-
-    static Class classForName(String className) {
-        try { return Class.forName(className); } catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
     }
 }

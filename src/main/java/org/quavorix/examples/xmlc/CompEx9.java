@@ -38,11 +38,7 @@ public class CompEx9 extends BTemplateGateway {
 	
 	public TemplateModel getTemplateModel() { return new LocalTemplateModel(); }
 	
-	/**
-	 * Resolves the template class once and caches it in a static field; later calls return the
-	 * cached class.
-	 */
-	public Class getTemplateClass() { return compEx9HTMLClass == null ? (compEx9HTMLClass = classForName("org.quavorix.examples.xmlc.CompEx9HTML")) : compEx9HTMLClass; }
+	public Class getTemplateClass() { return CompEx9HTML.class; }
 	
 	public DOMWriter getDOMWriter() {
 		return new DefaultDOMWriter(true);
@@ -59,7 +55,7 @@ public class CompEx9 extends BTemplateGateway {
 		// The page is loaded only while no template component exists, which is only on the first
 		// request. Afterwards the same DOM is reused and only the component is rebuilt.
 		if (templateComp == null) 
-			page = (Document) DefaultDOMLoader.getGlobalInstance().getDOM(getTemplateClass());
+			page = DefaultDOMLoader.getGlobalInstance().getDOM(getTemplateClass());
 		//Get the Root Component & Set Template Component
 		templateComp =new BTemplate(getTemplateModel());
 		templateComp.setView(new DefaultTemplateView(page.getDocumentElement()));
@@ -134,21 +130,6 @@ public class CompEx9 extends BTemplateGateway {
 		}
 	}
 
-	static Class compEx9HTMLClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so callers
-	 * need no try block.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-  
   /** Template Model */
 	class LocalTemplateModel extends AbstractTemplateModel {
 	 	

@@ -35,7 +35,7 @@ public class SystemResources extends ComponentGateway {
     {
         // use XMLC to load the template
         Document page = DefaultDOMLoader.getGlobalInstance().getDOM(
-                        systemResourcesHTMLClass == null ? (systemResourcesHTMLClass = classForName("org.quavorix.examples.xmlc.SystemResourcesHTML")) : systemResourcesHTMLClass, ctx.getViewCapabilities().getClientLocale());
+                        SystemResourcesHTML.class, ctx.getViewCapabilities().getClientLocale());
         // Building the model may call System.gc() when the request carries gc=true. This happens
         // before any memory figure is read.
         TemplateModel tm = new LocalTemplateModel(req);
@@ -122,30 +122,5 @@ public class SystemResources extends ComponentGateway {
             return sb.toString();
         }
     }
-
-
-
-
-    /**
-     * Helper method used for calling {@link Class#forName}
-     *
-     * @param className the class name
-     * @return the corresponding {@link Class}, never null
-     * @throws NoClassDefFoundError instead of a {@link ClassNotFoundException}
-     */
-    static Class classForName(String className) {
-        try {
-            // This converts the checked exception into an error so the caller can use it inside an
-            // expression.
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    /**
-     * This starts null and is set by handleDefault the first time it is needed, then reused.
-     */
-    static Class systemResourcesHTMLClass;
 
 }
