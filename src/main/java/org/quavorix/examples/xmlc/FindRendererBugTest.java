@@ -33,7 +33,7 @@ public class FindRendererBugTest extends ComponentGateway {
 	 */
 	public Document handleDefault(BComponent root, ViewContext vc, HttpServletRequest req, HttpServletResponse resp)  throws IOException {
 		//Get the Document from the XMLC Template
-    	Document page = (Document) DefaultDOMLoader.getGlobalInstance().getDOM((findRendererBugTestHTMLClass == null ? (findRendererBugTestHTMLClass = classForName("org.quavorix.examples.xmlc.FindRendererBugTestHTML")) : findRendererBugTestHTMLClass));			
+    	Document page = DefaultDOMLoader.getGlobalInstance().getDOM(FindRendererBugTestHTML.class);			
 
     	Node n = null;
     	
@@ -58,20 +58,6 @@ public class FindRendererBugTest extends ComponentGateway {
 	
 	public DOMWriter getDOMWriter() {
 		return new DefaultDOMWriter(true);
-	}
-	static Class findRendererBugTestHTMLClass;
-	
-	/**
-	 * Wraps ClassNotFoundException as an unchecked NoClassDefFoundError; the result is cached in
-	 * the static field above.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	
