@@ -39,7 +39,7 @@ public class FindRendererBugTest extends ComponentGateway {
     	
 		n=page.getElementById("Manual");
 		//Build Dynamic Component Map
-		Mytext text = new Mytext(this);
+		Mytext text = new Mytext();
 		text.addView(new DefaultView(n));
 		root.addChild(text);
 		
@@ -74,20 +74,15 @@ public class FindRendererBugTest extends ComponentGateway {
 			//grab local refs
 			ViewContext vc = getViewContext();
 			//Pick an item from the model and return it
-			if (name.equals("Mytext"))	return new Mytext(FindRendererBugTest.this);
+			if (name.equals("Mytext"))	return new Mytext();
 			//If we don't know about the name, delegate to superclass
 			else return super.getItem(name);
 		}
 	}
-	/**
-	 * Static nested class, so the gateway reference is passed to the constructor rather than
-	 * captured implicitly.
-	 */
-	static class Mytext extends BText {
-		private final FindRendererBugTest outer;
-		public Mytext(FindRendererBugTest outer) {
+	/** A BText subclass with a sample text */
+	class Mytext extends BText {
+		public Mytext() {
 			super("A sample text");
-			this.outer=outer;
 		}
 	}
 }
