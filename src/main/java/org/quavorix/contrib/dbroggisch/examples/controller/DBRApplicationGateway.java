@@ -16,11 +16,9 @@ import org.quavorix.core.helper.servlet.RequestWrapper;
 public class DBRApplicationGateway extends ApplicationGateway
 {
   /**
-   * The logger category is the fully qualified class name. The Class object is resolved once and
-   * cached in dbrApplicationGatewayClass.
+   * The logger category is the fully qualified class name.
    */
-  private static final Logger logger = Logger.getLogger(
-      (DBRApplicationGateway.dbrApplicationGatewayClass!=null ? DBRApplicationGateway.dbrApplicationGatewayClass : (DBRApplicationGateway.dbrApplicationGatewayClass = DBRApplicationGateway.loadClass("org.quavorix.contrib.dbroggisch.examples.controller.DBRApplicationGateway"))).getName() );
+  private static final Logger logger = Logger.getLogger(DBRApplicationGateway.class.getName());
   
   public void initializeLocal()
   {
@@ -34,7 +32,6 @@ public class DBRApplicationGateway extends ApplicationGateway
    */
   private void installWrapper()
   {
-    String destDir = null;
     File tempDir = (File) getServletConfig().getServletContext().getAttribute("javax.servlet.context.tempdir");
     // The wrapper is installed only when the container's temp directory is writable. Otherwise
     // REQUEST_WRAPPER keeps whatever value it already held.
@@ -71,10 +68,4 @@ public class DBRApplicationGateway extends ApplicationGateway
       return new MultipartRequestWrapper(req, _factory.getSizeThreshold() * 100, _factory);
     }
   }
-  static Class dbrApplicationGatewayClass;
-  /**
-   * Loads a class by name. A missing class becomes an unchecked NoClassDefFoundError carrying the
-   * original message, so it aborts the static initializer or constructor that asked for it.
-   */
-  static Class loadClass(final String className)    { try { return Class.forName(className); } catch (ClassNotFoundException e)       {/** translate the exception */ throw new NoClassDefFoundError(e.getMessage()); } }
 }
